@@ -25,8 +25,9 @@ public class AppTest {
         assertTrue(lines[0], lines[0].startsWith("dateTime=2017-10-29T"));
         assertTrue(lines[1], lines[1].matches("sunrise=\\d\\d:\\d\\d"));
         for (int i = 0; i < 10; i++) {
-            PointsOfDay p = new PointsOfDayCalculator().calculate(new LocalDate().plusDays(i), 51.5617, 0.4213);
-            assertEquals("day " + new LocalDate().plusDays(i) + ", sihoriEnd=" + p.getSihoriEnd()
+            LocalDate day = new LocalDate().plusDays(i);
+            PointsOfDay p = new PointsOfDayCalculator().calculate(day, 51.5617, 0.4213);
+            assertEquals("day " + day + ", sihoriEnd=" + p.getSihoriEnd()
                     + ", fajrStart=" + p.getFajrStart() + ", fajrEnd=" + p.getFajar(), lines[i + 2]);
         }
     }
