@@ -9,7 +9,7 @@ public class PointsOfDayTest {
     public void sihoriEndTakesTheSeventyFiveMinuteRuleWhenTwilightIsLater() {
         PointsOfDay points = new PointsOfDay(new NLocalTime(6, 0), new NLocalTime(18, 0), new NLocalTime(5, 0));
         assertEquals(new NLocalTime(4, 45), points.getSihoriEnd());
-        assertEquals(NLocalTime.fromTime(5 * 3600 + 644).getTime(), points.getFajrStart().getTime());
+        assertEquals(5 * 3600 + 644, points.getFajrStart().getTime());
     }
 
     @Test
