@@ -36,6 +36,6 @@ public class App {
     private static void print(LocalDate day) {
         PointsOfDay pointsOfDay = new PointsOfDayCalculator().calculate(day, 51.5617, 0.4213);
         System.out.println("day " + day + ", sihoriEnd=" + pointsOfDay.getSihoriEnd() + ", fajrStart=" +
-                pointsOfDay.getFajrStart() + ", fajrEnd=" + pointsOfDay.getFajar());
+                pointsOfDay.getFajrStart() + ", fajrEnd=" + pointsOfDay.getFajrEnd());
     }
 }

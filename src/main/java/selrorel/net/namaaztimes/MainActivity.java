@@ -30,7 +30,7 @@ public class MainActivity extends FragmentActivity {
         ((TextView) findViewById(R.id.date)).setText(date.toString());
         ((TextView) findViewById(R.id.times)).setText(getString(R.string.times,
                 pointsOfDay.getSihoriEnd().toString12H(), pointsOfDay.getFajrStart().toString12H(),
-                pointsOfDay.getFajar().toString12H(), pointsOfDay.getZawal().toString12H(),
+                pointsOfDay.getFajrEnd().toString12H(), pointsOfDay.getZawal().toString12H(),
                 pointsOfDay.getZuhrEnd().toString12H(), pointsOfDay.getAsrEnd().toString12H(),
                 pointsOfDay.getMaghrib().toString12H(), pointsOfDay.getNisfulLayl().toString12H()));
     }

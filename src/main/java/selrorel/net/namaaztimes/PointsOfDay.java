@@ -48,7 +48,7 @@ public class PointsOfDay {
         return sihoriEnd;
     }
 
-    public NLocalTime getFajar() {
+    public NLocalTime getFajrEnd() {
         return sunrise;
     }
 

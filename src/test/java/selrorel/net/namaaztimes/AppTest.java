@@ -28,7 +28,7 @@ public class AppTest {
             LocalDate day = new LocalDate().plusDays(i);
             PointsOfDay p = new PointsOfDayCalculator().calculate(day, 51.5617, 0.4213);
             assertEquals("day " + day + ", sihoriEnd=" + p.getSihoriEnd()
-                    + ", fajrStart=" + p.getFajrStart() + ", fajrEnd=" + p.getFajar(), lines[i + 2]);
+                    + ", fajrStart=" + p.getFajrStart() + ", fajrEnd=" + p.getFajrEnd(), lines[i + 2]);
         }
     }
 }

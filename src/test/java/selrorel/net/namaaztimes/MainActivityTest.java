@@ -25,7 +25,7 @@ public class MainActivityTest {
         assertEquals(date.toString(), ((TextView) activity.findViewById(R.id.date)).getText().toString());
         assertEquals("Sihori end: " + p.getSihoriEnd().toString12H()
                         + "\nFajr start: " + p.getFajrStart().toString12H()
-                        + "\nFajr end: " + p.getFajar().toString12H()
+                        + "\nFajr end: " + p.getFajrEnd().toString12H()
                         + "\nZawal: " + p.getZawal().toString12H()
                         + "\nZuhr end: " + p.getZuhrEnd().toString12H()
                         + "\nAsr end: " + p.getAsrEnd().toString12H()

@@ -28,7 +28,7 @@ public class PointsOfDayCalculatorTest {
             PointsOfDay points = new PointsOfDayCalculator().calculate(new LocalDate(2017, 6, 21), 51.5617, 0.4213);
             Calendar day = new GregorianCalendar(2017, Calendar.JUNE, 21, 12, 0);
             Calendar[] sunriseSunset = SunriseSunset.getSunriseSunset(day, 51.5617, 0.4213);
-            assertNear(sunriseSunset[0], points.getFajar());
+            assertNear(sunriseSunset[0], points.getFajrEnd());
             assertNear(sunriseSunset[1], points.getMaghrib());
             assertNear(SunriseSunset.getNauticalTwilight(day, 51.5617, 0.4213)[0], points.getSihoriEnd());
         } finally {

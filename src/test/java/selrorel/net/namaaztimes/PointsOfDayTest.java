@@ -17,7 +17,7 @@ public class PointsOfDayTest {
         PointsOfDay points = new PointsOfDay(new NLocalTime(6, 0), new NLocalTime(20, 0), new NLocalTime(4, 30));
         assertEquals(new NLocalTime(4, 30), points.getSihoriEnd());
         assertEquals(4 * 3600 + 30 * 60 + 967, points.getFajrStart().getTime());
-        assertEquals(new NLocalTime(6, 0), points.getFajar());
+        assertEquals(new NLocalTime(6, 0), points.getFajrEnd());
         assertEquals(new NLocalTime(13, 0), points.getZawal());
         assertEquals(new NLocalTime(15, 20), points.getZuhrEnd());
         assertEquals(new NLocalTime(17, 40), points.getAsrEnd());
